@@ -10,7 +10,7 @@ for a in $T/aar/*.aar $T/test-aar/*.aar; do
     case $a in $T/test-aar/*) [ -e "$T/aar/$n.aar" ] && continue; out=$T/test-classes ;; *) out=$T/classes ;; esac
     d=$T/aar-x/$n
     rm -rf "$d" && mkdir -p "$d" "$out" && unzip -qo "$a" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*' 2>/dev/null; done
     if [ "$out" = $T/classes ] && [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then
         # aapt v1 does not read these aapt2 forms.
         find "$d/res" -name '*.xml' -exec perl -pi -e 's/<id name=/<item type="id" name=/g; s/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
