@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.mivator.ygg.stubs.ExternalStorageProvider;
@@ -36,7 +37,7 @@ public final class TestSupport {
 
     /** The class name of the activity that activity started last, or null. */
     public static String nextActivity(Activity activity) {
-        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 }
