@@ -25,7 +25,8 @@ public class AndroidDataUtils {
      */
     public static DocumentFile getDocumentFile(Context context, String path, String pkg, boolean create) {
         DocumentFile file = DocumentFile.fromTreeUri(context, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F" + pkg));
-        String[] names = path.substring(path.indexOf("/Android/data/" + pkg + "/") + pkg.length() + 15).split("/");
+        String base = "/Android/data/" + pkg + "/";
+        String[] names = path.substring(path.indexOf(base) + base.length()).split("/");
         for (int i = 0; i < names.length && file != null; i++) {
             DocumentFile child = file.findFile(names[i]);
             if (child == null && create) {
