@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         //获取版本更新信息
-        HttpUtils.getInstance().doGetCa("http://update-server.example/ygg.php", new HttpCallBack() {
+        HttpUtils.getInstance().doGetCa("https://update-server.example/ygg.php", new HttpCallBack() {
             @Override
             public void onSuccess(String result) {
                 try{
@@ -52,6 +52,14 @@ public class MainActivity extends AppCompatActivity {
                         dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                startActivity(new Intent(MainActivity.this,GameActivity.class));
+                                finish();
+                            }
+                        });
+                        //返回键或点击外部与取消相同
+                        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface dialog) {
                                 startActivity(new Intent(MainActivity.this,GameActivity.class));
                                 finish();
                             }

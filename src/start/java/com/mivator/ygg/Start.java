@@ -39,8 +39,8 @@ public class Start {
             server = new UpdateServer(Integer.parseInt(version), System.getProperty("download", "https://example.com/ygg.apk")).useAsProxy();
         } else {
             try (ServerSocket closed = new ServerSocket(0)) {
-                System.setProperty("http.proxyHost", "127.0.0.1");
-                System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+                System.setProperty("https.proxyHost", "127.0.0.1");
+                System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
             }
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -34,7 +34,7 @@ public class MainActivityTest {
     private UpdateServer server;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         if (server != null) {
             server.stop();
         }
@@ -69,8 +69,14 @@ public class MainActivityTest {
         assertTrue(update.isFinishing());
 
         MainActivity cancel = launch();
-        clickInNewDialog(dialog, DialogInterface.BUTTON_NEGATIVE);
+        AlertDialog cancelled = clickInNewDialog(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(GameActivity.class.getName(), nextActivity(cancel));
+
+        MainActivity back = launch();
+        waitFor(() -> ShadowDialog.getLatestDialog() != cancelled);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GameActivity.class.getName(), nextActivity(back));
     }
 
     @Test
@@ -84,7 +90,7 @@ public class MainActivityTest {
         server.stop();
         ShadowToast.reset();
         try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
         }
         MainActivity down = launch();
         waitFor(down::isFinishing);
