@@ -192,11 +192,14 @@ public class PermissionsActivity extends BaseAppCompatActivity {
                 // takePersistableUriPermission accepts no other flags.
                 int take = (data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
                 // The grant is persisted for whichever folder the user picked. isPermission only
-                // accepts it if that URI equals the expected tree URI.
+                // accepts it if that URI equals the expected tree URI, and only then does the row
+                // show success and stop asking.
                 this.getContentResolver().takePersistableUriPermission(data.getData(), take);
-                binding.iv2.setImageResource(R.drawable.ic_sucess);
-                binding.iv2.setImageTintList(ColorStateList.valueOf(Color.parseColor("#00FF00")));
-                binding.lin2.setOnClickListener(null);
+                if (isPermission(this, "com.tencent.tmgp.pubgmhd")) {
+                    binding.iv2.setImageResource(R.drawable.ic_sucess);
+                    binding.iv2.setImageTintList(ColorStateList.valueOf(Color.parseColor("#00FF00")));
+                    binding.lin2.setOnClickListener(null);
+                }
             }
         }
     }

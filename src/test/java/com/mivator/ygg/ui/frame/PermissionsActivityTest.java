@@ -2,6 +2,7 @@ package com.mivator.ygg.ui.frame;
 
 import static com.mivator.ygg.TestSupport.nextActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,11 @@ public class PermissionsActivityTest {
         assertEquals(500, picker.requestCode);
         assertEquals(DocumentsContract.buildDocumentUriUsingTree(TREE, DocumentsContract.getTreeDocumentId(TREE)),
                 picker.intent.getParcelableExtra("android.provider.extra.INITIAL_URI"));
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload"))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+        assertNotEquals(R.drawable.ic_sucess, image(activity, R.id.iv_2));
+        activity.findViewById(R.id.lin_2).performClick();
+        picker = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(TREE)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
         assertEquals(R.drawable.ic_sucess, image(activity, R.id.iv_2));
