@@ -201,7 +201,8 @@ public class HomeActivity extends BaseAppCompatActivity {
 											//读取
 											String BACKUPS = AndroidDataUtils.readFile(HomeActivity.this, Ma, "com.tencent.tmgp.pubgmhd");
 											//裁剪文本
-											String BACKUP = "[BackUp" + StringUtils.cutText(BACKUPS, "[BackUp", null);
+											String BACKUP = StringUtils.cutText(BACKUPS, "[BackUp", null);
+											BACKUP = BACKUP == null ? "" : "[BackUp" + BACKUP;
 											//删除Ma
 											AndroidDataUtils.deleteFile(HomeActivity.this, Ma, "com.tencent.tmgp.pubgmhd");
 											//保存Ma
@@ -213,11 +214,12 @@ public class HomeActivity extends BaseAppCompatActivity {
 												file.delete();
 											}
 											// The part of the old file from the "[BackUp" marker
-											// onward is kept after the new text. The marker is
-											// prepended to whatever cutText returns.
+											// onward is kept after the new text. A missing file or
+											// marker keeps nothing.
 											String BACKUPS = readFile(Ma);
 											//裁剪文本
-											String BACKUP = "[BackUp" + StringUtils.cutText(BACKUPS, "[BackUp", null);
+											String BACKUP = StringUtils.cutText(BACKUPS, "[BackUp", null);
+											BACKUP = BACKUP == null ? "" : "[BackUp" + BACKUP;
 											//保存Ma
 											statua = writeFile(Ma, ggdm + "\n" + BACKUP);
 										}
@@ -359,10 +361,10 @@ public class HomeActivity extends BaseAppCompatActivity {
 			// Creates the file or truncates an existing one. Only IOException is caught, and it
 			// turns into false; getBytes() uses the platform default charset, which on Android is
 			// UTF-8.
-			FileOutputStream fos = new FileOutputStream(filePath);
-			fos.write(fileContent.getBytes());
-			fos.flush();
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(filePath)) {
+				fos.write(fileContent.getBytes());
+				fos.flush();
+			}
 		} catch (IOException e) {
 			status = false;
 			e.printStackTrace();
@@ -381,15 +383,15 @@ public class HomeActivity extends BaseAppCompatActivity {
 		String str = null;
 		try {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			InputStream in = new FileInputStream(path);
-			byte[] b = new byte[1024];
-			int n;
-			// With a 1024-byte buffer, read returns -1 only at end of stream and never 0, so > 0
-			// ends the loop only once the whole file is copied.
-			while ((n = in.read(b)) > 0) {
-				out.write(b, 0, n);
+			try (InputStream in = new FileInputStream(path)) {
+				byte[] b = new byte[1024];
+				int n;
+				// With a 1024-byte buffer, read returns -1 only at end of stream and never 0, so > 0
+				// ends the loop only once the whole file is copied.
+				while ((n = in.read(b)) > 0) {
+					out.write(b, 0, n);
+				}
 			}
-			in.close();
 			out.close();
 			// Decodes as UTF-8, matching how writeFile encodes on Android.
 			str = out.toString("UTF-8");

@@ -392,11 +392,11 @@ public class VisualEditingActivity extends BaseAppCompatActivity {
                             if(!binding.rbEc.isChecked()){
                                 AndroidDataUtils.deleteFile(VisualEditingActivity.this,"/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini","com.tencent.tmgp.pubgmhd");
                                 // Keep the existing [BackUp section of the file
-                                String str3 = "[BackUp"+ StringUtils.cutText(AndroidDataUtils.readFile(VisualEditingActivity.this,str1,"com.tencent.tmgp.pubgmhd"),"[BackUp",null);
-                                // The new settings come first. The kept [BackUp section is
+                                String str3 = StringUtils.cutText(AndroidDataUtils.readFile(VisualEditingActivity.this,str1,"com.tencent.tmgp.pubgmhd"),"[BackUp",null);
+                                // The new settings come first. The kept [BackUp section, if any, is
                                 // appended after a newline, so it always ends up at the end of the
                                 // file.
-                                str2 = str2+"\n"+str3;
+                                str2 = str2+"\n"+(str3 == null ? "" : "[BackUp"+str3);
                             }
 
                             // The old file is deleted before writing. The [BackUp text has already
@@ -414,9 +414,9 @@ public class VisualEditingActivity extends BaseAppCompatActivity {
                                     file.delete();
                                 }
                                 // readFile returns null when the file is missing or cannot be
-                                // read. The result is passed to cutText unchecked.
-                                String str3 = "[BackUp"+ StringUtils.cutText(readFile(str1),"[BackUp",null);
-                                str2 = str2+"\n"+str3;
+                                // read. cutText then gives null too, and nothing is kept.
+                                String str3 = StringUtils.cutText(readFile(str1),"[BackUp",null);
+                                str2 = str2+"\n"+(str3 == null ? "" : "[BackUp"+str3);
                             }
 
                             // writeFile truncates and overwrites, so no separate delete is needed
@@ -455,10 +455,10 @@ public class VisualEditingActivity extends BaseAppCompatActivity {
         try {
             // FileOutputStream without append truncates an existing file. It fails if the parent
             // folder does not exist.
-            FileOutputStream fos = new FileOutputStream(filePath);
-            fos.write(content.getBytes());
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                fos.write(content.getBytes());
+                fos.flush();
+            }
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -473,15 +473,15 @@ public class VisualEditingActivity extends BaseAppCompatActivity {
     public static String readFile(String filePath) {
         try {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            InputStream inputStream = new FileInputStream(filePath);
-            byte[] buffer = new byte[1024];
-            int length = 0;
-            // read() returns -1 at end of file. It cannot return 0 here because the buffer is
-            // never empty, so "> 0" stops only at the end.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (InputStream inputStream = new FileInputStream(filePath)) {
+                byte[] buffer = new byte[1024];
+                int length = 0;
+                // read() returns -1 at end of file. It cannot return 0 here because the buffer is
+                // never empty, so "> 0" stops only at the end.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-            inputStream.close();
             outputStream.close();
             String text = outputStream.toString("UTF-8");
             return text;
