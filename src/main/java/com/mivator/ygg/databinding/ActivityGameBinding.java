@@ -25,7 +25,7 @@ public final class ActivityGameBinding implements ViewBinding {
         this.tvNo = tvNo;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -44,13 +44,13 @@ public final class ActivityGameBinding implements ViewBinding {
 
     public static ActivityGameBinding bind(View rootView) {
         int id = R.id.lin_button;
-        LinearLayout linButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_button);
+        LinearLayout linButton = ViewBindings.findChildViewById(rootView, R.id.lin_button);
         if (linButton != null) {
             id = R.id.rv_app;
-            RecyclerView rvApp = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_app);
+            RecyclerView rvApp = ViewBindings.findChildViewById(rootView, R.id.rv_app);
             if (rvApp != null) {
                 id = R.id.tv_no;
-                TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no);
+                TextView tvNo = ViewBindings.findChildViewById(rootView, R.id.tv_no);
                 if (tvNo != null) {
                     return new ActivityGameBinding((LinearLayout) rootView, linButton, rvApp, tvNo);
                 }

@@ -40,7 +40,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         this.tvThisbb = tvThisbb;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -59,37 +59,37 @@ public final class ActivityHomeBinding implements ViewBinding {
 
     public static ActivityHomeBinding bind(View rootView) {
         int id = R.id.lin_back_1;
-        LinearLayout linBack1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_back_1);
+        LinearLayout linBack1 = ViewBindings.findChildViewById(rootView, R.id.lin_back_1);
         if (linBack1 != null) {
             id = R.id.lin_back_2;
-            LinearLayout linBack2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_back_2);
+            LinearLayout linBack2 = ViewBindings.findChildViewById(rootView, R.id.lin_back_2);
             if (linBack2 != null) {
                 id = R.id.lin_back_3;
-                LinearLayout linBack3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_back_3);
+                LinearLayout linBack3 = ViewBindings.findChildViewById(rootView, R.id.lin_back_3);
                 if (linBack3 != null) {
                     id = R.id.lin_back_4;
-                    LinearLayout linBack4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_back_4);
+                    LinearLayout linBack4 = ViewBindings.findChildViewById(rootView, R.id.lin_back_4);
                     if (linBack4 != null) {
                         id = R.id.lin_back_5;
-                        LinearLayout linBack5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_back_5);
+                        LinearLayout linBack5 = ViewBindings.findChildViewById(rootView, R.id.lin_back_5);
                         if (linBack5 != null) {
                             id = R.id.lin_back_6;
-                            LinearLayout linBack6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_back_6);
+                            LinearLayout linBack6 = ViewBindings.findChildViewById(rootView, R.id.lin_back_6);
                             if (linBack6 != null) {
                                 id = R.id.lin_back_7;
-                                LinearLayout linBack7 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_back_7);
+                                LinearLayout linBack7 = ViewBindings.findChildViewById(rootView, R.id.lin_back_7);
                                 if (linBack7 != null) {
                                     id = R.id.lin_back_8;
-                                    LinearLayout linBack8 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_back_8);
+                                    LinearLayout linBack8 = ViewBindings.findChildViewById(rootView, R.id.lin_back_8);
                                     if (linBack8 != null) {
                                         id = R.id.lin_button;
-                                        LinearLayout linButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_button);
+                                        LinearLayout linButton = ViewBindings.findChildViewById(rootView, R.id.lin_button);
                                         if (linButton != null) {
                                             id = R.id.tv_this;
-                                            TextView tvThis = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_this);
+                                            TextView tvThis = ViewBindings.findChildViewById(rootView, R.id.tv_this);
                                             if (tvThis != null) {
                                                 id = R.id.tv_thisbb;
-                                                TextView tvThisbb = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_thisbb);
+                                                TextView tvThisbb = ViewBindings.findChildViewById(rootView, R.id.tv_thisbb);
                                                 if (tvThisbb != null) {
                                                     return new ActivityHomeBinding((LinearLayout) rootView, linBack1, linBack2, linBack3, linBack4, linBack5, linBack6, linBack7, linBack8, linButton, tvThis, tvThisbb);
                                                 }

@@ -35,7 +35,7 @@ public final class ActivityPermissionsBinding implements ViewBinding {
         this.tvStart = tvStart;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -54,28 +54,28 @@ public final class ActivityPermissionsBinding implements ViewBinding {
 
     public static ActivityPermissionsBinding bind(View rootView) {
         int id = R.id.iv_1;
-        ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_1);
+        ImageView iv1 = ViewBindings.findChildViewById(rootView, R.id.iv_1);
         if (iv1 != null) {
             id = R.id.iv_2;
-            ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_2);
+            ImageView iv2 = ViewBindings.findChildViewById(rootView, R.id.iv_2);
             if (iv2 != null) {
                 id = R.id.iv_dir;
-                ImageView ivDir = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_dir);
+                ImageView ivDir = ViewBindings.findChildViewById(rootView, R.id.iv_dir);
                 if (ivDir != null) {
                     id = R.id.iv_dir2;
-                    ImageView ivDir2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_dir2);
+                    ImageView ivDir2 = ViewBindings.findChildViewById(rootView, R.id.iv_dir2);
                     if (ivDir2 != null) {
                         id = R.id.lin_1;
-                        LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_1);
+                        LinearLayout lin1 = ViewBindings.findChildViewById(rootView, R.id.lin_1);
                         if (lin1 != null) {
                             id = R.id.lin_2;
-                            LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_2);
+                            LinearLayout lin2 = ViewBindings.findChildViewById(rootView, R.id.lin_2);
                             if (lin2 != null) {
                                 id = R.id.lin_button;
-                                LinearLayout linButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_button);
+                                LinearLayout linButton = ViewBindings.findChildViewById(rootView, R.id.lin_button);
                                 if (linButton != null) {
                                     id = R.id.tv_start;
-                                    TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_start);
+                                    TextView tvStart = ViewBindings.findChildViewById(rootView, R.id.tv_start);
                                     if (tvStart != null) {
                                         return new ActivityPermissionsBinding((LinearLayout) rootView, iv1, iv2, ivDir, ivDir2, lin1, lin2, linButton, tvStart);
                                     }

@@ -144,7 +144,7 @@ public final class ActivityVisualEditingBinding implements ViewBinding {
         this.tvSave = tvSave;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -166,312 +166,312 @@ public final class ActivityVisualEditingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.lin_back;
-            LinearLayout linBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linBack = ViewBindings.findChildViewById(rootView, id);
             if (linBack == null) {
                 break missingId;
             }
             id = R.id.lin_item_1;
-            LinearLayout linItem1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem1 = ViewBindings.findChildViewById(rootView, id);
             if (linItem1 == null) {
                 break missingId;
             }
             id = R.id.lin_item_10;
-            LinearLayout linItem10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem10 = ViewBindings.findChildViewById(rootView, id);
             if (linItem10 == null) {
                 break missingId;
             }
             id = R.id.lin_item_2;
-            LinearLayout linItem2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem2 = ViewBindings.findChildViewById(rootView, id);
             if (linItem2 == null) {
                 break missingId;
             }
             id = R.id.lin_item_2_1;
-            LinearLayout linItem21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem21 = ViewBindings.findChildViewById(rootView, id);
             if (linItem21 == null) {
                 break missingId;
             }
             id = R.id.lin_item_2_2;
-            LinearLayout linItem22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem22 = ViewBindings.findChildViewById(rootView, id);
             if (linItem22 == null) {
                 break missingId;
             }
             id = R.id.lin_item_2_3;
-            LinearLayout linItem23 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem23 = ViewBindings.findChildViewById(rootView, id);
             if (linItem23 == null) {
                 break missingId;
             }
             id = R.id.lin_item_2_4;
-            LinearLayout linItem24 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem24 = ViewBindings.findChildViewById(rootView, id);
             if (linItem24 == null) {
                 break missingId;
             }
             id = R.id.lin_item_3;
-            LinearLayout linItem3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem3 = ViewBindings.findChildViewById(rootView, id);
             if (linItem3 == null) {
                 break missingId;
             }
             id = R.id.lin_item_4;
-            LinearLayout linItem4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem4 = ViewBindings.findChildViewById(rootView, id);
             if (linItem4 == null) {
                 break missingId;
             }
             id = R.id.lin_item_5;
-            LinearLayout linItem5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem5 = ViewBindings.findChildViewById(rootView, id);
             if (linItem5 == null) {
                 break missingId;
             }
             id = R.id.lin_item_6;
-            LinearLayout linItem6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem6 = ViewBindings.findChildViewById(rootView, id);
             if (linItem6 == null) {
                 break missingId;
             }
             id = R.id.lin_item_7;
-            LinearLayout linItem7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem7 = ViewBindings.findChildViewById(rootView, id);
             if (linItem7 == null) {
                 break missingId;
             }
             id = R.id.lin_item_8;
-            LinearLayout linItem8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem8 = ViewBindings.findChildViewById(rootView, id);
             if (linItem8 == null) {
                 break missingId;
             }
             id = R.id.lin_item_8_1;
-            LinearLayout linItem81 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem81 = ViewBindings.findChildViewById(rootView, id);
             if (linItem81 == null) {
                 break missingId;
             }
             id = R.id.lin_item_8_2;
-            LinearLayout linItem82 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem82 = ViewBindings.findChildViewById(rootView, id);
             if (linItem82 == null) {
                 break missingId;
             }
             id = R.id.lin_item_9;
-            LinearLayout linItem9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linItem9 = ViewBindings.findChildViewById(rootView, id);
             if (linItem9 == null) {
                 break missingId;
             }
             id = R.id.rb_ec;
-            RadioButton rbEc = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbEc = ViewBindings.findChildViewById(rootView, id);
             if (rbEc == null) {
                 break missingId;
             }
             id = R.id.rb_item_10_1;
-            RadioButton rbItem101 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem101 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem101 == null) {
                 break missingId;
             }
             id = R.id.rb_item_10_2;
-            RadioButton rbItem102 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem102 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem102 == null) {
                 break missingId;
             }
             id = R.id.rb_item_10_3;
-            RadioButton rbItem103 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem103 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem103 == null) {
                 break missingId;
             }
             id = R.id.rb_item_1_1;
-            RadioButton rbItem11 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem11 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem11 == null) {
                 break missingId;
             }
             id = R.id.rb_item_1_2;
-            RadioButton rbItem12 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem12 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem12 == null) {
                 break missingId;
             }
             id = R.id.rb_item_1_3;
-            RadioButton rbItem13 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem13 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem13 == null) {
                 break missingId;
             }
             id = R.id.rb_item_1_4;
-            RadioButton rbItem14 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem14 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem14 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_1;
-            RadioButton rbItem21 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem21 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem21 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_1_1;
-            RadioButton rbItem211 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem211 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem211 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_1_2;
-            RadioButton rbItem212 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem212 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem212 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_2;
-            RadioButton rbItem22 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem22 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem22 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_2_1;
-            RadioButton rbItem221 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem221 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem221 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_2_2;
-            RadioButton rbItem222 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem222 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem222 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_2_3;
-            RadioButton rbItem223 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem223 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem223 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_3_1;
-            RadioButton rbItem231 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem231 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem231 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_3_2;
-            RadioButton rbItem232 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem232 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem232 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_4_1;
-            RadioButton rbItem241 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem241 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem241 == null) {
                 break missingId;
             }
             id = R.id.rb_item_2_4_2;
-            RadioButton rbItem242 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem242 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem242 == null) {
                 break missingId;
             }
             id = R.id.rb_item_3_1;
-            RadioButton rbItem31 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem31 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem31 == null) {
                 break missingId;
             }
             id = R.id.rb_item_4_1;
-            RadioButton rbItem41 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem41 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem41 == null) {
                 break missingId;
             }
             id = R.id.rb_item_4_2;
-            RadioButton rbItem42 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem42 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem42 == null) {
                 break missingId;
             }
             id = R.id.rb_item_4_3;
-            RadioButton rbItem43 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem43 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem43 == null) {
                 break missingId;
             }
             id = R.id.rb_item_4_4;
-            RadioButton rbItem44 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem44 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem44 == null) {
                 break missingId;
             }
             id = R.id.rb_item_4_5;
-            RadioButton rbItem45 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem45 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem45 == null) {
                 break missingId;
             }
             id = R.id.rb_item_6_1;
-            RadioButton rbItem61 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem61 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem61 == null) {
                 break missingId;
             }
             id = R.id.rb_item_6_2;
-            RadioButton rbItem62 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem62 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem62 == null) {
                 break missingId;
             }
             id = R.id.rb_item_7_1;
-            RadioButton rbItem71 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem71 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem71 == null) {
                 break missingId;
             }
             id = R.id.rb_item_7_2;
-            RadioButton rbItem72 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem72 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem72 == null) {
                 break missingId;
             }
             id = R.id.rb_item_7_3;
-            RadioButton rbItem73 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem73 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem73 == null) {
                 break missingId;
             }
             id = R.id.rb_item_7_4;
-            RadioButton rbItem74 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem74 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem74 == null) {
                 break missingId;
             }
             id = R.id.rb_item_8_1;
-            RadioButton rbItem81 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem81 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem81 == null) {
                 break missingId;
             }
             id = R.id.rb_item_8_1_1;
-            RadioButton rbItem811 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem811 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem811 == null) {
                 break missingId;
             }
             id = R.id.rb_item_8_1_2;
-            RadioButton rbItem812 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem812 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem812 == null) {
                 break missingId;
             }
             id = R.id.rb_item_8_1_3;
-            RadioButton rbItem813 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem813 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem813 == null) {
                 break missingId;
             }
             id = R.id.rb_item_8_2;
-            RadioButton rbItem82 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem82 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem82 == null) {
                 break missingId;
             }
             id = R.id.rb_item_8_2_1;
-            RadioButton rbItem821 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem821 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem821 == null) {
                 break missingId;
             }
             id = R.id.rb_item_8_2_2;
-            RadioButton rbItem822 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem822 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem822 == null) {
                 break missingId;
             }
             id = R.id.rb_item_8_2_3;
-            RadioButton rbItem823 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem823 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem823 == null) {
                 break missingId;
             }
             id = R.id.rb_item_9_1;
-            RadioButton rbItem91 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem91 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem91 == null) {
                 break missingId;
             }
             id = R.id.rb_item_9_2;
-            RadioButton rbItem92 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbItem92 = ViewBindings.findChildViewById(rootView, id);
             if (rbItem92 == null) {
                 break missingId;
             }
             id = R.id.rb_uc;
-            RadioButton rbUc = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbUc = ViewBindings.findChildViewById(rootView, id);
             if (rbUc == null) {
                 break missingId;
             }
             id = R.id.sb_fbl;
-            SeekBar sbFbl = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+            SeekBar sbFbl = ViewBindings.findChildViewById(rootView, id);
             if (sbFbl == null) {
                 break missingId;
             }
             id = R.id.tv_bfb;
-            TextView tvBfb = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvBfb = ViewBindings.findChildViewById(rootView, id);
             if (tvBfb == null) {
                 break missingId;
             }
             id = R.id.tv_save;
-            TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSave = ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }

@@ -27,7 +27,7 @@ public final class ItemAppBinding implements ViewBinding {
         this.tvPackage = tvPackage;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -46,16 +46,16 @@ public final class ItemAppBinding implements ViewBinding {
 
     public static ItemAppBinding bind(View rootView) {
         int id = R.id.iv_icon;
-        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
+        ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
         if (ivIcon != null) {
             id = R.id.lin_item_button;
-            LinearLayout linItemButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_item_button);
+            LinearLayout linItemButton = ViewBindings.findChildViewById(rootView, R.id.lin_item_button);
             if (linItemButton != null) {
                 id = R.id.tv_name;
-                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
+                TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
                 if (tvName != null) {
                     id = R.id.tv_package;
-                    TextView tvPackage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_package);
+                    TextView tvPackage = ViewBindings.findChildViewById(rootView, R.id.tv_package);
                     if (tvPackage != null) {
                         return new ItemAppBinding((LinearLayout) rootView, ivIcon, linItemButton, tvName, tvPackage);
                     }
