@@ -35,7 +35,7 @@ public class HomeActivity extends BaseAppCompatActivity {
 	 * Shared by the picture and sound dialogs. Each click replaces it, and the buttons dismiss
 	 * whichever dialog was created last.
 	 */
-	private AlertDialog mAlertDialog1;
+	private AlertDialog mAlertDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -48,8 +48,8 @@ public class HomeActivity extends BaseAppCompatActivity {
 	private void initView() {
 		// The label checks only whether EnjoyCJZC.ini exists when the screen is created. It is not
 		// refreshed after the buttons below change files.
-		String Ma = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini";
-		if (AndroidDataUtils.getDocumentFile(this, Ma,
+		String ecPath = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini";
+		if (AndroidDataUtils.getDocumentFile(this, ecPath,
 				"com.tencent.tmgp.pubgmhd", false) != null) {
 			binding.tvThis.setText("当前生效：EC");
 		} else {
@@ -77,25 +77,25 @@ public class HomeActivity extends BaseAppCompatActivity {
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
-						String At = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini";
-						String Ma = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini";
+						String ecPath = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini";
+						String ucPath = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini";
 						// Android 11 restricts direct File access to another app's Android/data
 						// directory, so from R on the helper is used instead.
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 							//删除UC
-							AndroidDataUtils.deleteFile(HomeActivity.this, Ma, "com.tencent.tmgp.pubgmhd");
+							AndroidDataUtils.deleteFile(HomeActivity.this, ucPath, "com.tencent.tmgp.pubgmhd");
 							//删除EC
-							AndroidDataUtils.deleteFile(HomeActivity.this, At, "com.tencent.tmgp.pubgmhd");
+							AndroidDataUtils.deleteFile(HomeActivity.this, ecPath, "com.tencent.tmgp.pubgmhd");
 						} else {
 							//删除EC
-							File file = new File(At);
+							File file = new File(ecPath);
 							// Missing files are skipped and delete results are not checked, so the
 							// toast below shows success either way.
 							if (file.exists()) {
 								file.delete();
 							}
 							//删除UC
-							File file1 = new File(Ma);
+							File file1 = new File(ucPath);
 							if (file1.exists()) {
 								file1.delete();
 							}
@@ -123,18 +123,18 @@ public class HomeActivity extends BaseAppCompatActivity {
 				new View.OnClickListener() {
 					// This is reset to 0 on every click to match the preselected first item.
 					// Confirming without touching the list writes option 0.
-					private int mItems_1;
+					private int checkedItem;
 
 					@Override
 					public void onClick(View v) {
-						mItems_1 = 0;
+						checkedItem = 0;
 						final String[] listItems = new String[]{"流畅 + 90帧", "均衡 + 90帧", "高清 + 90帧", "HDR + 90帧", "超高清 + 90帧"};
 						AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
 						builder.setTitle("选择修改画质");
 						builder.setSingleChoiceItems(listItems, 0, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
-								mItems_1 = which;
+								checkedItem = which;
 							}
 						});
 						builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -142,17 +142,16 @@ public class HomeActivity extends BaseAppCompatActivity {
 							public void onClick(DialogInterface dialog, int which) {
 								// This header is identical for every choice. Only the lines
 								// appended by the switch differ.
-								String pz = "[UserCustom DeviceProfile]\n" +
+								StringBuilder sb = new StringBuilder("[UserCustom DeviceProfile]\n" +
 										"+CVars=r.PUBGDeviceFPSDef=6\n" +
 										"+CVars=r.PUBGDeviceFPSLow=6\n" +
 										"+CVars=r.PUBGDeviceFPSMid=6\n" +
 										"+CVars=r.PUBGDeviceFPSHigh=6\n" +
 										"+CVars=r.PUBGDeviceFPSHDR=6\n" +
-										"+CVars=r.PUBGDeviceFPSUltralHigh=6\n";
-								StringBuilder sb = new StringBuilder(pz);
+										"+CVars=r.PUBGDeviceFPSUltralHigh=6\n");
 								// Index 3 reuses quality level 2 and adds the PUBGLDR and
 								// MobileHDR lines. Index 4 adds the same two lines to level 3.
-								switch (mItems_1) {
+								switch (checkedItem) {
 									case 0: // 流畅 + 90帧
 										sb.append("+CVars=r.UserQualitySetting=0\n");
 										break;
@@ -174,10 +173,10 @@ public class HomeActivity extends BaseAppCompatActivity {
 										break;
 								}
 								//关闭dialog
-								mAlertDialog1.dismiss();
+								mAlertDialog.dismiss();
 								// Only the generated text goes through CodeEncryption. The backup
 								// tail appended later is written as read.
-								String ggdm = CodeEncryption.jiami(sb.toString());
+								String encrypted = CodeEncryption.jiami(sb.toString());
 								ProgressDialog progressDialog = new ProgressDialog(HomeActivity.this);
 								progressDialog.setMessage("保存中...");
 								progressDialog.setIndeterminate(false);
@@ -186,47 +185,47 @@ public class HomeActivity extends BaseAppCompatActivity {
 								new Thread(new Runnable() {
 									@Override
 									public void run() {
-										String At = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini";
-										String Ma = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini";
+										String ecPath = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini";
+										String ucPath = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini";
 										// This is assigned exactly once in each branch, so it
 										// stays effectively final and the UI-thread Runnable below
 										// can read it.
-										boolean statua;
+										boolean status;
 										// Both paths remove EnjoyCJZC.ini before writing
 										// UserCustom.ini, so the next time this screen opens it
 										// shows UC.
 										if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 											//删除EC
-											AndroidDataUtils.deleteFile(HomeActivity.this, At, "com.tencent.tmgp.pubgmhd");
+											AndroidDataUtils.deleteFile(HomeActivity.this, ecPath, "com.tencent.tmgp.pubgmhd");
 											//读取
-											String BACKUPS = AndroidDataUtils.readFile(HomeActivity.this, Ma, "com.tencent.tmgp.pubgmhd");
+											String oldContent = AndroidDataUtils.readFile(HomeActivity.this, ucPath, "com.tencent.tmgp.pubgmhd");
 											//裁剪文本
-											String BACKUP = StringUtils.cutText(BACKUPS, "[BackUp", null);
-											BACKUP = BACKUP == null ? "" : "[BackUp" + BACKUP;
-											//删除Ma
-											AndroidDataUtils.deleteFile(HomeActivity.this, Ma, "com.tencent.tmgp.pubgmhd");
-											//保存Ma
-											statua = AndroidDataUtils.writeFile(HomeActivity.this, Ma, "com.tencent.tmgp.pubgmhd", ggdm + "\n" + BACKUP);
+											String backup = StringUtils.cutText(oldContent, "[BackUp", null);
+											backup = backup == null ? "" : "[BackUp" + backup;
+											//删除UC
+											AndroidDataUtils.deleteFile(HomeActivity.this, ucPath, "com.tencent.tmgp.pubgmhd");
+											//保存UC
+											status = AndroidDataUtils.writeFile(HomeActivity.this, ucPath, "com.tencent.tmgp.pubgmhd", encrypted + "\n" + backup);
 										} else {
 											//删除EC
-											File file = new File(At);
+											File file = new File(ecPath);
 											if (file.exists()) {
 												file.delete();
 											}
 											// The part of the old file from the "[BackUp" marker
 											// onward is kept after the new text. A missing file or
 											// marker keeps nothing.
-											String BACKUPS = readFile(Ma);
+											String oldContent = readFile(ucPath);
 											//裁剪文本
-											String BACKUP = StringUtils.cutText(BACKUPS, "[BackUp", null);
-											BACKUP = BACKUP == null ? "" : "[BackUp" + BACKUP;
-											//保存Ma
-											statua = writeFile(Ma, ggdm + "\n" + BACKUP);
+											String backup = StringUtils.cutText(oldContent, "[BackUp", null);
+											backup = backup == null ? "" : "[BackUp" + backup;
+											//保存UC
+											status = writeFile(ucPath, encrypted + "\n" + backup);
 										}
 										runOnUiThread(new Runnable() {
 											@Override
 											public void run() {
-												if (statua) {
+												if (status) {
 													Toast.makeText(HomeActivity.this, "保存成功", Toast.LENGTH_LONG).show();
 												} else {
 													Toast.makeText(HomeActivity.this, "保存失败", Toast.LENGTH_LONG).show();
@@ -241,38 +240,37 @@ public class HomeActivity extends BaseAppCompatActivity {
 						builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
-								mAlertDialog1.dismiss();
+								mAlertDialog.dismiss();
 							}
 						});
-						mAlertDialog1 = builder.create();
-						mAlertDialog1.show();
+						mAlertDialog = builder.create();
+						mAlertDialog.show();
 					}
 				});
 		//更改音质
 		binding.linBack5.setOnClickListener(
 				new View.OnClickListener() {
-					private int mItems_i;
+					private int checkedItem;
 
 					@Override
 					public void onClick(View v) {
-						mItems_i = 0;
+						checkedItem = 0;
 						final String[] listItems = new String[]{"低品质", "高品质", "超高品质"};
 						AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
 						builder.setTitle("选择修改音质");
 						builder.setSingleChoiceItems(listItems, 0, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
-								mItems_i = which;
+								checkedItem = which;
 							}
 						});
 						builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								//关闭dialog
-								mAlertDialog1.dismiss();
-								String Audioquality = "[SoundQuality]\n";
-								StringBuilder sb = new StringBuilder(Audioquality);
-								switch (mItems_i) {
+								mAlertDialog.dismiss();
+								StringBuilder sb = new StringBuilder("[SoundQuality]\n");
+								switch (checkedItem) {
 									case 0: // 低品质
 										sb.append("+CVars=SoundQualityType=0\n");
 										break;
@@ -286,7 +284,7 @@ public class HomeActivity extends BaseAppCompatActivity {
 								// Every save writes the fixed ArtQuality section, with an empty
 								// WaterReflectionSetting, after the sound section. The whole
 								// content replaces UserSettings.ini.
-								String sguizheb = sb.toString() + "\n" +
+								String settings = sb.toString() + "\n" +
 										"[ArtQuality]\n" +
 										"+CVars=WaterReflectionSetting=\n\n";
 								ProgressDialog progressDialog = new ProgressDialog(HomeActivity.this);
@@ -297,23 +295,23 @@ public class HomeActivity extends BaseAppCompatActivity {
 								new Thread(new Runnable() {
 									@Override
 									public void run() {
-										String Ma = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserSettings.ini";
-										boolean statua;
+										String settingsPath = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserSettings.ini";
+										boolean status;
 										// Below R no delete is needed, because opening a
 										// FileOutputStream truncates an existing file.
 										if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 											//删除UserSettings
-											AndroidDataUtils.deleteFile(HomeActivity.this, Ma, "com.tencent.tmgp.pubgmhd");
-											//保存Ma
-											statua = AndroidDataUtils.writeFile(HomeActivity.this, Ma, "com.tencent.tmgp.pubgmhd", sguizheb);
+											AndroidDataUtils.deleteFile(HomeActivity.this, settingsPath, "com.tencent.tmgp.pubgmhd");
+											//保存UserSettings
+											status = AndroidDataUtils.writeFile(HomeActivity.this, settingsPath, "com.tencent.tmgp.pubgmhd", settings);
 										} else {
-											//保存Ma
-											statua = writeFile(Ma, sguizheb);
+											//保存UserSettings
+											status = writeFile(settingsPath, settings);
 										}
 										runOnUiThread(new Runnable() {
 											@Override
 											public void run() {
-												if (statua) {
+												if (status) {
 													Toast.makeText(HomeActivity.this, "保存成功", Toast.LENGTH_LONG).show();
 												} else {
 													Toast.makeText(HomeActivity.this, "保存失败", Toast.LENGTH_LONG).show();
@@ -328,11 +326,11 @@ public class HomeActivity extends BaseAppCompatActivity {
 						builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
-								mAlertDialog1.dismiss();
+								mAlertDialog.dismiss();
 							}
 						});
-						mAlertDialog1 = builder.create();
-						mAlertDialog1.show();
+						mAlertDialog = builder.create();
+						mAlertDialog.show();
 					}
 				});
 		binding.linBack6.setOnClickListener(new View.OnClickListener() {
