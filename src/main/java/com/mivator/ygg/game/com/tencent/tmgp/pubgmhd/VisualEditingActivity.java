@@ -375,36 +375,36 @@ public class VisualEditingActivity extends BaseAppCompatActivity {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        String str1 = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini";
+                        String path = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini";
                         // The target file depends on rbEc as it is when the thread runs, not as it
                         // was when the button was tapped.
                         if(binding.rbEc.isChecked()){
-                            str1 = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini";
+                            path = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini";
                         }
-                        String str2 = finalStr;
-                        boolean b = false;
+                        String content = finalStr;
+                        boolean status;
                         // From API 30 the game's Android/data folder is not reachable through
                         // plain File access, so reads, deletes and writes go through
                         // AndroidDataUtils with the game's package name.
-                        if(Build.VERSION.SDK_INT>=30){
+                        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
                             // Saving UserCustom.ini removes EnjoyCJZC.ini, so only the file for
                             // the current mode is left.
                             if(!binding.rbEc.isChecked()){
                                 AndroidDataUtils.deleteFile(VisualEditingActivity.this,"/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini","com.tencent.tmgp.pubgmhd");
                                 // Keep the existing [BackUp section of the file
-                                String str3 = StringUtils.cutText(AndroidDataUtils.readFile(VisualEditingActivity.this,str1,"com.tencent.tmgp.pubgmhd"),"[BackUp",null);
+                                String backup = StringUtils.cutText(AndroidDataUtils.readFile(VisualEditingActivity.this,path,"com.tencent.tmgp.pubgmhd"),"[BackUp",null);
                                 // The new settings come first. The kept [BackUp section, if any, is
                                 // appended after a newline, so it always ends up at the end of the
                                 // file.
-                                str2 = str2+"\n"+(str3 == null ? "" : "[BackUp"+str3);
+                                content = content+"\n"+(backup == null ? "" : "[BackUp"+backup);
                             }
 
                             // The old file is deleted before writing. The [BackUp text has already
                             // been read out of it.
-                            AndroidDataUtils.deleteFile(VisualEditingActivity.this,str1,"com.tencent.tmgp.pubgmhd");
+                            AndroidDataUtils.deleteFile(VisualEditingActivity.this,path,"com.tencent.tmgp.pubgmhd");
                             // Only this write result decides the toast. A failed delete or read
                             // above is not reported.
-                            b = AndroidDataUtils.writeFile(VisualEditingActivity.this,str1,"com.tencent.tmgp.pubgmhd",str2);
+                            status = AndroidDataUtils.writeFile(VisualEditingActivity.this,path,"com.tencent.tmgp.pubgmhd",content);
                         }else{
                             if(!binding.rbEc.isChecked()){
                                 // Below API 30 the same steps use direct File access. The result
@@ -415,24 +415,21 @@ public class VisualEditingActivity extends BaseAppCompatActivity {
                                 }
                                 // readFile returns null when the file is missing or cannot be
                                 // read. cutText then gives null too, and nothing is kept.
-                                String str3 = StringUtils.cutText(readFile(str1),"[BackUp",null);
-                                str2 = str2+"\n"+(str3 == null ? "" : "[BackUp"+str3);
+                                String backup = StringUtils.cutText(readFile(path),"[BackUp",null);
+                                content = content+"\n"+(backup == null ? "" : "[BackUp"+backup);
                             }
 
                             // writeFile truncates and overwrites, so no separate delete is needed
                             // on this path.
-                            b = writeFile(str1,str2);
+                            status = writeFile(path,content);
                         }
 
-                        // This is an effectively final copy for capture by the UI-thread Runnable
-                        // below.
-                        final boolean finalB = b;
                         // The toast and the dialog dismissal must run on the UI thread, not the
                         // worker thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if(finalB){
+                                if(status){
                                     Toast.makeText(VisualEditingActivity.this,"保存成功",Toast.LENGTH_LONG).show();
                                 }else{
                                     Toast.makeText(VisualEditingActivity.this,"保存失败",Toast.LENGTH_LONG).show();
@@ -483,8 +480,7 @@ public class VisualEditingActivity extends BaseAppCompatActivity {
                 }
             }
             outputStream.close();
-            String text = outputStream.toString("UTF-8");
-            return text;
+            return outputStream.toString("UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
