@@ -48,17 +48,17 @@ public class GameActivity extends BaseAppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final List<String> AppList = Arrays.asList("com.tencent.tmgp.pubgmhd");
-                final List<PackageInfo> app = new ArrayList<>();
+                final List<String> gamePackages = Arrays.asList("com.tencent.tmgp.pubgmhd");
+                final List<PackageInfo> games = new ArrayList<>();
                 // The adapter reads mPackageManager when binding rows. The adapter is only created
                 // inside the posted runnable, so this assignment always happens first.
                 mPackageManager = getPackageManager();
-                List<PackageInfo> packages = mPackageManager.getInstalledPackages(131072);
+                List<PackageInfo> packages = mPackageManager.getInstalledPackages(PackageManager.MATCH_ALL);
                 for (int i = 0; i < packages.size(); i++) {
                     // Only exact package-name matches are kept. The list holds a single name, so
-                    // app ends up with zero or one entry.
-                    if (AppList.contains(packages.get(i).packageName)) {
-                        app.add(packages.get(i));
+                    // games ends up with zero or one entry.
+                    if (gamePackages.contains(packages.get(i).packageName)) {
+                        games.add(packages.get(i));
                     }
                 }
                 runOnUiThread(new Runnable() {
@@ -66,11 +66,11 @@ public class GameActivity extends BaseAppCompatActivity {
                     public void run() {
                         // With no match, the list is hidden and the empty-state text is shown in
                         // its place.
-                        if (app.size() == 0) {
+                        if (games.size() == 0) {
                             binding.rvApp.setVisibility(View.GONE);
                             binding.tvNo.setVisibility(View.VISIBLE);
                         } else {
-                            binding.rvApp.setAdapter(new ItemAdapter(GameActivity.this, app));
+                            binding.rvApp.setAdapter(new ItemAdapter(GameActivity.this, games));
                             binding.tvNo.setVisibility(View.GONE);
                         }
                     }
@@ -86,11 +86,11 @@ public class GameActivity extends BaseAppCompatActivity {
      */
     private class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.MyViewHolder> {
         private final Context mContext;
-        private final List<PackageInfo> cpuData;
+        private final List<PackageInfo> games;
 
         public ItemAdapter(Context context, List<PackageInfo> list) {
             this.mContext = context;
-            this.cpuData = list;
+            this.games = list;
         }
 
         @NonNull
@@ -114,7 +114,7 @@ public class GameActivity extends BaseAppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder vh, int i) {
-            PackageInfo info = cpuData.get(i);
+            PackageInfo info = games.get(i);
             ViewUtils.fillet(vh.mItemAppBinding.linItemButton, 5, 50, "#FFE2E3E8", "#FFF7F7F7");
             vh.mItemAppBinding.ivIcon.setImageDrawable(info.applicationInfo.loadIcon(mPackageManager));
             vh.mItemAppBinding.tvName.setText(info.applicationInfo.loadLabel(mPackageManager));
@@ -124,7 +124,7 @@ public class GameActivity extends BaseAppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return cpuData.size();
+            return games.size();
         }
 
         class MyViewHolder extends RecyclerView.ViewHolder {
