@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.Toast;
 
@@ -41,12 +42,12 @@ public class PermissionsActivity extends BaseAppCompatActivity {
 
     private void initView() {
         // Records whether the read permission was already granted when the screen opened.
-        boolean isLoad1 = false;
+        boolean readGranted = false;
 
         if (checkSelfPermission(permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             binding.iv1.setImageResource(R.drawable.ic_sucess);
             binding.iv1.setImageTintList(ColorStateList.valueOf(Color.parseColor("#00FF00")));
-            isLoad1 = true;
+            readGranted = true;
         } else {
             // The row only gets a click listener while the permission is missing.
             // onRequestPermissionsResult removes it once the permission is granted.
@@ -65,7 +66,7 @@ public class PermissionsActivity extends BaseAppCompatActivity {
                 binding.iv2.setImageResource(R.drawable.ic_sucess);
                 binding.iv2.setImageTintList(ColorStateList.valueOf(Color.parseColor("#00FF00")));
                 // Both prerequisites already hold, so this screen is skipped entirely.
-                if (isLoad1) {
+                if (readGranted) {
                     startActivity(new Intent(this, HomeActivity.class));
                     finish();
                 }
@@ -78,7 +79,7 @@ public class PermissionsActivity extends BaseAppCompatActivity {
                 });
             }
         } else {
-            if (isLoad1) {
+            if (readGranted) {
                 startActivity(new Intent(this, HomeActivity.class));
                 finish();
             }
@@ -130,19 +131,19 @@ public class PermissionsActivity extends BaseAppCompatActivity {
     /**
      * Returns true only if a persisted read grant exists whose URI string exactly equals the
      * data-folder tree URI plus "%2F" and the package name. A grant on a parent folder, or one
-     * encoded differently, does not count. A null str compares against the data folder itself.
+     * encoded differently, does not count. A null pkgName compares against the data folder itself.
      */
-    public static boolean isPermission(Context context, String str) {
-        if (str == null) {
-            str = "";
+    public static boolean isPermission(Context context, String pkgName) {
+        if (pkgName == null) {
+            pkgName = "";
         } else {
-            str = "%2F" + str;
+            pkgName = "%2F" + pkgName;
         }
         boolean isHave = false;
         for (UriPermission l : context.getContentResolver().getPersistedUriPermissions()) {
             if (l.isReadPermission()) {
                 String uri = l.getUri().toString();
-                if (uri.equals("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata" + str)) {
+                if (uri.equals("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata" + pkgName)) {
                     isHave = true;
                     break;
                 }
@@ -171,11 +172,11 @@ public class PermissionsActivity extends BaseAppCompatActivity {
             }
             DocumentFile documentFile = DocumentFile.fromTreeUri(mActivity, Uri.parse(uri));
             if (documentFile != null) {
-                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                 // The persistable flag lets onActivityResult keep the grant across restarts, and
                 // isPermission depends on that.
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
-                intent.putExtra("android.provider.extra.INITIAL_URI", documentFile.getUri());
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, documentFile.getUri());
                 // 500 is the request code matched in onActivityResult.
                 mActivity.startActivityForResult(intent, 500);
             }
@@ -186,8 +187,7 @@ public class PermissionsActivity extends BaseAppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 500) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1 && data != null) {
+            if (resultCode == RESULT_OK && data != null) {
                 // Only the read and write bits returned by the picker are kept, because
                 // takePersistableUriPermission accepts no other flags.
                 int take = (data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
