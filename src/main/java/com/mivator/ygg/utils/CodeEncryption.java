@@ -22,11 +22,11 @@ public class CodeEncryption {
         str = str.replaceAll("\n","\n\n");
 
         StringWriter secretCode = new StringWriter();
-        int this_slong = 2;
+        int pairLength = 2;
         // Pairing assumes every other character in the body is already a two-character code. A
         // stray single character, such as a space or a \r, shifts every pair after it.
         for ( int i = 0;i< str.length();){
-            int into = i+ this_slong;
+            int into = i+ pairLength;
             String delCode;
             try {
                 delCode = jiemia(str.substring(i,into));

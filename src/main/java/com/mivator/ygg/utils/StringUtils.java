@@ -16,7 +16,7 @@ public class StringUtils {
 
         int startIndex = 0;
 
-        int endLimit = 0;
+        int leftLength = 0;
 
         int endIndex = 0;
 
@@ -28,10 +28,10 @@ public class StringUtils {
                 return null;
             }
 
-            endLimit = textLeft.length();
+            leftLength = textLeft.length();
         }
 
-        String result = str.substring(startIndex + endLimit,strLength);
+        String result = str.substring(startIndex + leftLength,strLength);
 
         if (textRight==null){
 
